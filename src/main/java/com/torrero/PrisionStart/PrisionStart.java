@@ -43,8 +43,7 @@ public final class PrisionStart extends JavaPlugin implements Listener{
             getConfig().set("z", player.getLocation().getBlockZ());
             saveConfig();
         } else if (cmd.getName().equalsIgnoreCase("msgset") && sender.isOp() && args.length > 0)  {
-            // Only the first argument is kept, so the message is a single word.
-            getConfig().set("message", args[0]);
+            getConfig().set("message", String.join(" ", args));
             saveConfig();
         } else if (cmd.getName().equalsIgnoreCase("timeset") && sender.isOp() && args.length > 0) {
             // Store as a number so getInt("time") can read it back

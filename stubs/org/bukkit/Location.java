@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's Location.
+package org.bukkit;
+
+public record Location(World world, double x, double y, double z) {
+    public int getBlockX() {
+        return (int) Math.floor(x);
+    }
+
+    public int getBlockY() {
+        return (int) Math.floor(y);
+    }
+
+    public int getBlockZ() {
+        return (int) Math.floor(z);
+    }
+}
