@@ -13,5 +13,6 @@ check 1 "\[Bob\] You did something wrong,congrats!"
 check 1 "\[Bob\] Welcome to prison"
 check 1 "Bob teleported to .* x=12.0, y=70.0, z=-4.0"
 check 0 "Ann teleported"
+check 1 "\[Ann\] /timeset"
 echo "$passed passed, $failed failed"
 [ "$failed" = 0 ]

@@ -37,6 +37,7 @@ public class Server {
         run(plugin, ann, "priset");
         run(plugin, ann, "msgset Welcome to prison");
         run(plugin, ann, "timeset 1");
+        run(plugin, ann, "timeset one");
         run(plugin, bob, "timeset 5");
         plugin.onJoin(new PlayerJoinEvent(ann));
         plugin.onJoin(new PlayerJoinEvent(bob));
@@ -45,6 +46,8 @@ public class Server {
 
     private static void run(PrisionStart plugin, Player sender, String line) {
         String[] words = line.split(" ");
-        plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+        if (!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage("/" + words[0]);
+        }
     }
 }

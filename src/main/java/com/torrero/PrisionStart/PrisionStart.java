@@ -50,14 +50,15 @@ public final class PrisionStart extends JavaPlugin implements Listener{
             try {
                 getConfig().set("time", Integer.parseInt(args[0]));
             } catch (NumberFormatException e) {
-                getConfig().set("time", args[0]);
+                return false;
             }
             saveConfig();
         } else {
             sender.sendMessage("You did something wrong,congrats!");
+            return false;
         }
 
-        return false;
+        return true;
     }
 
     @EventHandler
@@ -66,8 +67,7 @@ public final class PrisionStart extends JavaPlugin implements Listener{
         if(event.getPlayer().hasPlayedBefore() == false) {
             getLogger().info(event.getPlayer().getName() + " joined the server for the first time, starting countdown of " + getConfig().getInt("time") + "seconds [debug]");
             Player player = event.getPlayer();
-            // The delay is in ticks, at 20 per second, so a time of 30 waits 600 ticks. A time
-            // stored as text reads back as 0, so the task runs on the next tick.
+            // The delay is in ticks, at 20 per second, so a time of 30 waits 600 ticks.
             getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
                 @Override
                 public void run() {
